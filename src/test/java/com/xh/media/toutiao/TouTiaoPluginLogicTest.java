@@ -51,7 +51,7 @@ public class TouTiaoPluginLogicTest {
         assertEquals(asList(), appLog());
         SpUtils.putValue(TouTiaoPluginLogic.Protocol_state, true);
         plugin.initOnApplication(context);
-        assertEquals(asList(INIT, "onResume"), appLog());
+        assertEquals(asList(INIT), appLog());
     }
 
     @Test
@@ -78,6 +78,11 @@ public class TouTiaoPluginLogicTest {
         plugin.onRestart(context);
         plugin.onDestroy(context);
         assertEquals(asList("onResume", "onPause"), appLog());
+        ShadowLog.clear();
+        SpUtils.putValue(TouTiaoPluginLogic.Protocol_state, true);
+        plugin.onResume(context);
+        plugin.onPause(context);
+        assertEquals(asList(INIT, "onResume", INIT, "onPause"), appLog());
     }
 
     @Test

@@ -138,6 +138,7 @@ public class TouTiaoPluginLogic implements IStatistics {
         // while it is false.
         SpUtils.putValue(Protocol_state, true);
 		initTouTiaoSDK(context);
+        AppLog.onResume(context);
     }
 
     /**
@@ -196,9 +197,6 @@ public class TouTiaoPluginLogic implements IStatistics {
         // 获取渠道包版本号
         String version = HumeSDK.getVersion();
         LogUtil.openLog(this.getClass().getName() + "version: " + version);
-        // Every init that goes ahead also reports a resume, so onResume calls AppLog.onResume
-        // twice once the protocol is accepted.
-        AppLog.onResume(context);
     }
 
 }
